@@ -1,0 +1,28 @@
+package net.valronia.theabyss.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+import net.valronia.theabyss.TheabyssModElements;
+import net.valronia.theabyss.itemgroup.TheAbyssToolsItemGroup;
+
+@TheabyssModElements.ModElement.Tag
+public class GarniteIngotItem extends TheabyssModElements.ModElement {
+	@ObjectHolder("theabyss:garnite_ingot")
+	public static final Item block = null;
+
+	public GarniteIngotItem(TheabyssModElements instance) {
+		super(instance, 40);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TheAbyssToolsItemGroup.tab).func_200917_a(64));
+			setRegistryName("garnite_ingot");
+		}
+	}
+}

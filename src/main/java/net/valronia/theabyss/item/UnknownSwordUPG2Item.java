@@ -1,0 +1,49 @@
+package net.valronia.theabyss.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.valronia.theabyss.TheabyssModElements;
+import net.valronia.theabyss.itemgroup.TheAbyssWeaponsItemGroup;
+
+@TheabyssModElements.ModElement.Tag
+public class UnknownSwordUPG2Item extends TheabyssModElements.ModElement {
+	@ObjectHolder("theabyss:unknown_sword_upg_2")
+	public static final Item block = null;
+
+	public UnknownSwordUPG2Item(TheabyssModElements instance) {
+		super(instance, 103);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1900;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 9f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(TheAbyssWeaponsItemGroup.tab)) {
+		}.setRegistryName("unknown_sword_upg_2"));
+	}
+}

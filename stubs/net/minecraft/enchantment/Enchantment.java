@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's Enchantment, with the Forge hooks the mod overrides.
+package net.minecraft.enchantment;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
+	private final Enchantment.Rarity rarity;
+	public final EnchantmentType field_77351_y;
+	private final EquipmentSlotType[] applicableEquipmentTypes;
+
+	protected Enchantment(Enchantment.Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
+		this.rarity = rarity;
+		this.field_77351_y = type;
+		this.applicableEquipmentTypes = slots;
+	}
+
+	public int func_77319_d() {
+		return 1;
+	}
+
+	public int func_77325_b() {
+		return 1;
+	}
+
+	public final boolean func_191560_c(Enchantment other) {
+		return this.func_77326_a(other) && other.func_77326_a(this);
+	}
+
+	protected boolean func_77326_a(Enchantment other) {
+		return this != other;
+	}
+
+	public boolean func_185261_e() {
+		return false;
+	}
+
+	public boolean func_190936_d() {
+		return false;
+	}
+
+	public boolean canApplyAtEnchantingTable(ItemStack stack) {
+		return false;
+	}
+
+	public boolean isAllowedOnBooks() {
+		return true;
+	}
+
+	public enum Rarity {
+		COMMON, UNCOMMON, RARE, VERY_RARE
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's HoeItem: keeps its attack values.
+package net.minecraft.item;
+
+public class HoeItem extends TieredItem {
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public HoeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+}

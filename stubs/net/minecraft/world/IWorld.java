@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's IWorld.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IBlockReader {
+	boolean func_217376_c(Entity entity);
+
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+}
