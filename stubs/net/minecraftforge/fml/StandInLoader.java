@@ -66,9 +66,11 @@ public class StandInLoader {
 				if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(data.getAnnotationData().get("value")))
 					Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
 			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 					ForgeRegistries.ENCHANTMENTS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS))
-				register(bus, registry, scan);
+				register(bus, registry, scan, (Unsafe) theUnsafe.get(null));
 			bus.post(new FMLCommonSetupEvent());
 			DeferredWorkQueue.runTasks();
 			bus.post(new FMLClientSetupEvent());
@@ -79,11 +81,9 @@ public class StandInLoader {
 		}
 	}
 
-	private static <T extends IForgeRegistryEntry<T>> void register(IEventBus bus, IForgeRegistry<T> registry, ModFileScanData scan) throws Exception {
+	private static <T extends IForgeRegistryEntry<T>> void register(IEventBus bus, IForgeRegistry<T> registry, ModFileScanData scan, Unsafe unsafe)
+			throws Exception {
 		bus.post(new RegistryEvent.Register<>(registry.getRegistryName(), registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			if (!data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || data.getTargetType() != ElementType.FIELD)
 				continue;

@@ -50,7 +50,7 @@ public class TheabyssExample {
 				ForgeRegistries.PARTICLE_TYPES))
 			System.out.println("registered " + registry.getRegistryName() + ": " + registry.getKeys());
 
-		BiomeLoadingEvent abyssBiome = null;
+		BiomeLoadingEvent lastBiome = null;
 		for (String biome : new String[] { "theabyss:aybssmountain", "theabyss:slime_forest_biome", "theabyss:theabyssbiome", "theabyss:abyss_phantom_biome",
 				"theabyss:mud_plains", "theabyss:the_abyss_jungle", "minecraft:plains" }) {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
@@ -59,13 +59,14 @@ public class TheabyssExample {
 			event.getSpawns().getSpawner(EntityClassification.MONSTER).forEach(s -> spawns.append(' ').append(s.field_242588_c.getRegistryName()));
 			System.out.println("biome " + biome + ": " + event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).size()
 					+ " rock features, monsters:" + spawns);
-			abyssBiome = event;
+			lastBiome = event;
 		}
 
+		// the rocks join every biome; run those of the last one in an Abyss dimension and in the overworld
 		ServerWorld abyss = world("theabyss:theabyssdim");
 		for (ServerWorld world : new ServerWorld[] { abyss, world("minecraft:overworld") }) {
 			int x = 0;
-			for (Supplier<ConfiguredFeature<?, ?>> feature : abyssBiome.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)) {
+			for (Supplier<ConfiguredFeature<?, ?>> feature : lastBiome.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)) {
 				BlockPos pos = new BlockPos(x++, 64, 0);
 				boolean placed = feature.get().func_242765_a(world, null, new Random(), pos);
 				System.out.println("rock feature in " + world.func_234923_W_() + " at " + pos + ": " + placed + ", block there "
