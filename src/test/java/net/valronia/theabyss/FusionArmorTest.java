@@ -66,6 +66,9 @@ class FusionArmorTest {
 			for (int j = 0; j < 4; j++)
 				assertEquals(i == j, player.func_70644_a(EFFECTS.get(j)), piece.getRegistryName() + " effect " + j);
 			assertTrue(player.func_70660_b(EFFECTS.get(i)).func_76459_b() > 0);
+			// the game flickers night vision in its last 200 ticks
+			if (i == 0)
+				assertTrue(player.func_70660_b(Effects.field_76439_r).func_76459_b() > 200);
 		}
 	}
 

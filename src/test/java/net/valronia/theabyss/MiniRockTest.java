@@ -84,5 +84,8 @@ class MiniRockTest {
 		assertEquals(1, drops.size());
 		assertSame(AbyssBrokenStoneBlock.block.func_199767_j(), drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());
+		List<ItemStack> stoneDrops = AbyssBrokenStoneBlock.block.func_220076_a(AbyssBrokenStoneBlock.block.func_176223_P(), new LootContext.Builder(world("theabyss:theabyssdim")));
+		assertEquals(1, stoneDrops.size(), "the broken stone drops itself when mined");
+		assertSame(AbyssBrokenStoneBlock.block.func_199767_j(), stoneDrops.get(0).func_77973_b());
 	}
 }
