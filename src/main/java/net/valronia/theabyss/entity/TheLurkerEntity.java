@@ -110,13 +110,13 @@ public class TheLurkerEntity extends TheabyssModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 60);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 12);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 2);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributeBuilder = MobEntity.func_233666_p_();
+		attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+		attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233818_a_, 60);
+		attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233826_i_, 2);
+		attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233823_f_, 12);
+		attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233820_c_, 2);
+		GlobalEntityTypeAttributes.put(entity, attributeBuilder.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
