@@ -123,7 +123,7 @@ public class MiniRock1Block extends TheabyssModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AbyssBrokenStoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AbyssBrokenStoneBlock.block, 1));
 		}
 
 		@Override

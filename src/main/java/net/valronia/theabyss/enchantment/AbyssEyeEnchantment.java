@@ -25,7 +25,7 @@ public class AbyssEyeEnchantment extends TheabyssModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.enchantments
-				.add(() -> (Enchantment) new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("abyss_eye"));
+				.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("abyss_eye"));
 	}
 	public static class CustomEnchantment extends Enchantment {
 		public CustomEnchantment(EquipmentSlotType... slots) {
@@ -149,17 +149,17 @@ public class AbyssEyeEnchantment extends TheabyssModElements.ModElement {
 
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(UnknownSwordItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(UnknownSwordItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(UnknownSwordUPGItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(UnknownSwordUPGItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(UnknownSwordUPG2Item.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(UnknownSwordUPG2Item.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(UnoritheSwordItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(UnoritheSwordItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(HammerOfAbyssItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(HammerOfAbyssItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnightSwordItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnightSwordItem.block, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -42,7 +42,7 @@ public class FusionShovelItem extends TheabyssModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FusionIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FusionIngotItem.block, 1));
 			}
 		}, 1, -1f, new Item.Properties().func_200916_a(TheAbyssToolsItemGroup.tab)) {
 		}.setRegistryName("fusionshovel"));

@@ -42,7 +42,7 @@ public class FusionSwordItem extends TheabyssModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FusionIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FusionIngotItem.block, 1));
 			}
 		}, 3, -0.5f, new Item.Properties().func_200916_a(TheAbyssWeaponsItemGroup.tab)) {
 		}.setRegistryName("fusionsword"));

@@ -42,7 +42,7 @@ public class GarnitPickaxeItem extends TheabyssModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GarniteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GarniteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(TheAbyssToolsItemGroup.tab)) {
 		}.setRegistryName("garnit_pickaxe"));

@@ -42,7 +42,7 @@ public class GarnitShovelItem extends TheabyssModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GarniteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GarniteIngotItem.block, 1));
 			}
 		}, 1, -2.2f, new Item.Properties().func_200916_a(TheAbyssToolsItemGroup.tab)) {
 		}.setRegistryName("garnit_shovel"));

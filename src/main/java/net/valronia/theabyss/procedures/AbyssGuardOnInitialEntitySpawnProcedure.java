@@ -33,7 +33,7 @@ public class AbyssGuardOnInitialEntitySpawnProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(EndSwordPTParticle.particle, x, y, z, (int) 20, 0.5, 1, 0.5, 0.1);
+			((ServerWorld) world).func_195598_a(EndSwordPTParticle.particle, x, y, z, 20, 0.5, 1, 0.5, 0.1);
 		}
 	}
 }
